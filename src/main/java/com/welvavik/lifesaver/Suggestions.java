@@ -1,0 +1,146 @@
+package com.welvavik.lifesaver;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.UnsupportedEncodingException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLEncoder;
+
+import org.apache.http.client.HttpClient;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Suggestions extends Activity {
+
+	private Button submitSuggestion;
+	private EditText suggestionBox;
+	Context mContext;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_suggestion);
+		submitSuggestion = (Button) findViewById(R.id.button1);
+		suggestionBox    = (EditText) findViewById(R.id.editText1);
+		submitSuggestion.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// Perform action on click
+				switch(v.getId()) {
+				case R.id.button1:  // Submit suggestion button
+					String serverURL = "http://donor-service.example/suggestions.php";
+					 new LongOperation().execute(serverURL,"");
+					break;
+				}
+			}
+		});
+
+	}
+	public class LongOperation extends AsyncTask<String, Void, Void> 
+	{
+		private final HttpClient Client = new DefaultHttpClient();
+		private String Content;
+		private String Error = null;
+		String data = "";
+		@Override
+		protected void onPreExecute() {
+
+			try
+			{
+				data += "&" + URLEncoder.encode("data", "UTF-8") + "=" + URLEncoder.encode(suggestionBox.getText().toString(), "UTF-8"); 
+			}catch (UnsupportedEncodingException e){
+				e.printStackTrace();
+			}
+		}
+		@Override
+		protected Void doInBackground(String... uri) 
+		{
+			URL url;
+			BufferedReader reader=null;
+			try
+	         {
+				// Defined URL  where to send data
+				url = new URL(uri[0]);
+
+				// Send POST data request
+				URLConnection conn = url.openConnection(); 
+				conn.setDoOutput(true); 
+				OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream()); 
+				wr.write( data ); 
+				wr.flush(); 
+
+				// Get the server response 
+				reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+				StringBuilder sb = new StringBuilder();
+				String line = null;
+
+				// Read Server Response
+				while((line = reader.readLine()) != null)
+				{
+					// Append server response in string
+					sb.append(line + "");
+				}
+
+				// Append Server Response To Content String 
+				Content = sb.toString();
+			}
+			catch(Exception ex)
+			{
+				Error = ex.getMessage();
+			}
+			finally
+			{
+				try
+				{
+
+					reader.close();
+				}
+
+				catch(Exception ex) {}
+			}
+
+			return null;
+		}
+		@Override
+		protected void onPostExecute(Void unused) {
+
+			if (Error != null) {
+
+				Toast.makeText(getApplicationContext(), Error, Toast.LENGTH_LONG).show();
+
+			} else 
+			{
+				 Toast.makeText(getApplicationContext(), Content, Toast.LENGTH_LONG).show(); 
+				 Intent redirectIntent = new Intent(getBaseContext(), MainActivity.class);
+			 		startActivity(redirectIntent);
+				try
+				{
+					JSONObject jsonResponse = new JSONObject(Content);
+					jsonResponse.optJSONArray("Android");
+				}
+				catch(JSONException e)      
+				{
+					e.printStackTrace();
+				} 
+			}
+
+		}
+	}
+
+
+
+}
