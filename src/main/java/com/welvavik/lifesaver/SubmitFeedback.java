@@ -69,6 +69,7 @@ public class SubmitFeedback extends Activity {
 				OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream()); 
 				wr.write( data ); 
 				wr.flush(); 
+				wr.close();
 
 				// Get the server response 
 				reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
@@ -114,7 +115,7 @@ public class SubmitFeedback extends Activity {
 				try
 				{
 					JSONObject jsonResponse = new JSONObject(Content);
-					JSONArray jsonMainNode = jsonResponse.optJSONArray("Android");
+					JSONArray jsonMainNode = jsonResponse.getJSONArray("Android");
 					int lengthJsonArr = jsonMainNode.length(); 
 
 					for(int i=0; i < lengthJsonArr; i++) 
@@ -129,6 +130,7 @@ public class SubmitFeedback extends Activity {
 				catch(JSONException e)      
 				{
 					e.printStackTrace();
+					Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_LONG).show();
 				} 
 			}
 

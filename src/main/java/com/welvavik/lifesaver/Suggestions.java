@@ -82,6 +82,7 @@ public class Suggestions extends Activity {
 				OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream()); 
 				wr.write( data ); 
 				wr.flush(); 
+				wr.close();
 
 				// Get the server response 
 				reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));

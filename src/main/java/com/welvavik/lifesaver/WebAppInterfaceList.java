@@ -1,5 +1,6 @@
 package com.welvavik.lifesaver;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -36,8 +37,13 @@ public class WebAppInterfaceList {
 		String serverURL = "http://donor-service.example/register.php";
 
 		 name		= val;
-		 new LongOperation().execute(serverURL,"insert");
-	 	Toast.makeText(mContext, val, Toast.LENGTH_LONG).show();
+		 ((Activity) mContext).runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				new LongOperation().execute(serverURL,"insert");
+				Toast.makeText(mContext, val, Toast.LENGTH_LONG).show();
+			}
+		 });
 	 }
 	
 	public class LongOperation extends AsyncTask<String, Void, Void> 
@@ -74,6 +80,7 @@ public class WebAppInterfaceList {
 				OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream()); 
 				wr.write( data ); 
 				wr.flush(); 
+				wr.close();
 
 				// Get the server response 
 				reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
@@ -120,7 +127,7 @@ public class WebAppInterfaceList {
 				try
 				{
 					JSONObject jsonResponse = new JSONObject(Content);
-					JSONArray jsonMainNode = jsonResponse.optJSONArray("Android");
+					JSONArray jsonMainNode = jsonResponse.getJSONArray("Android");
 					int lengthJsonArr = jsonMainNode.length(); 
 
 					for(int i=0; i < lengthJsonArr; i++) 

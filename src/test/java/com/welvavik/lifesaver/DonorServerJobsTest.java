@@ -80,16 +80,45 @@ public class DonorServerJobsTest {
 		assertMainActivityStarted(activity);
 	}
 
-	@Test
-	public void bankSearchReachesServerAndShowsAnswer()
+	/** Calls searchBank on its own thread, as the web page's script bridge does */
+	static void searchBankFromPage(String text) throws InterruptedException
 	{
 		Bank activity = Robolectric.setupActivity(Bank.class);
 		WebView webView = (WebView) activity.findViewById(R.id.webView1);
-		((WebAppInterfaceList) shadowOf(webView).getJavascriptInterface("Android")).searchBank("City Hospital");
+		Thread bridge = new Thread(() -> ((WebAppInterfaceList) shadowOf(webView).getJavascriptInterface("Android")).searchBank(text));
+		bridge.start();
+		bridge.join();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void bankSearchReachesServerAndShowsAnswer() throws InterruptedException
+	{
+		searchBankFromPage("City Hospital");
 		assertEquals(List.of("City Hospital"), donorServer.donors);
 		assertTrue(ShadowToast.showedToast("City Hospital"));
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("\"id\":\"1\",\"name\":\"City Hospital\""));
+	}
+
+	@Test
+	public void replyWithoutArrayDoesNotCrash() throws InterruptedException
+	{
+		for (String path : new String[] {"/feedback.php", "/register.php"}) {
+			donorServer.server.removeContext(path);
+			donorServer.server.createContext(path, ex -> {
+				byte[] out = "{\"error\":\"no match\"}".getBytes();
+				ex.sendResponseHeaders(200, out.length);
+				ex.getResponseBody().write(out);
+				ex.close();
+			});
+		}
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitFeedback.class)
+				.putExtra("fId", "3").putExtra("dId", "17");
+		SubmitFeedback activity = Robolectric.buildActivity(SubmitFeedback.class, intent).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		searchBankFromPage("Nowhere");
+		assertTrue(ShadowToast.showedToast("{\"error\":\"no match\"}"));
 	}
 
 	@Test
