@@ -55,6 +55,15 @@ public class DonorServerJobsTest {
 		return activity;
 	}
 
+	static SubmitFeedback sendFeedback(String fId, String dId)
+	{
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitFeedback.class)
+				.putExtra("fId", fId).putExtra("dId", dId);
+		SubmitFeedback activity = Robolectric.buildActivity(SubmitFeedback.class, intent).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		return activity;
+	}
+
 	static void assertMainActivityStarted(Activity activity)
 	{
 		assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -72,10 +81,7 @@ public class DonorServerJobsTest {
 	@Test
 	public void feedbackIsKeptForDonorAndMenuOpens()
 	{
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitFeedback.class)
-				.putExtra("fId", "3").putExtra("dId", "17");
-		SubmitFeedback activity = Robolectric.buildActivity(SubmitFeedback.class, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		SubmitFeedback activity = sendFeedback("3", "17");
 		assertEquals(List.of("3"), donorServer.feedback.get("17"));
 		assertMainActivityStarted(activity);
 	}
@@ -112,10 +118,7 @@ public class DonorServerJobsTest {
 				ex.close();
 			});
 		}
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitFeedback.class)
-				.putExtra("fId", "3").putExtra("dId", "17");
-		SubmitFeedback activity = Robolectric.buildActivity(SubmitFeedback.class, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		SubmitFeedback activity = sendFeedback("3", "17");
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		searchBankFromPage("Nowhere");
 		assertTrue(ShadowToast.showedToast("{\"error\":\"no match\"}"));
