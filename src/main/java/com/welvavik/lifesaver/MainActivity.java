@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
 	static void showPage(Activity activity, Object pageInterface, String page)
 	{
 		activity.setContentView(R.layout.webview);
-		WebView webView = (WebView) activity.findViewById(R.id.webView1);
+		WebView webView = activity.findViewById(R.id.webView1);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.addJavascriptInterface(pageInterface, "Android");
 		webView.loadUrl("file:///android_asset/" + page);

@@ -34,8 +34,8 @@ public class Suggestions extends Activity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_suggestion);
-		submitSuggestion = (Button) findViewById(R.id.button1);
-		suggestionBox    = (EditText) findViewById(R.id.editText1);
+		submitSuggestion = findViewById(R.id.button1);
+		suggestionBox    = findViewById(R.id.editText1);
 		submitSuggestion.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -90,7 +90,7 @@ public class DonorServerJobsTest {
 	static void searchBankFromPage(String text) throws InterruptedException
 	{
 		Bank activity = Robolectric.setupActivity(Bank.class);
-		WebView webView = (WebView) activity.findViewById(R.id.webView1);
+		WebView webView = activity.findViewById(R.id.webView1);
 		Thread bridge = new Thread(() -> ((WebAppInterfaceList) shadowOf(webView).getJavascriptInterface("Android")).searchBank(text));
 		bridge.start();
 		bridge.join();
