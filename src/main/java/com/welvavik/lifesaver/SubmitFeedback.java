@@ -121,7 +121,7 @@ public class SubmitFeedback extends Activity {
 					for(int i=0; i < lengthJsonArr; i++) 
 					{
 						JSONObject jsonChildNode = jsonMainNode.getJSONObject(i);
-						String name    = jsonChildNode.optString("feedbackSubmit").toString(); 
+						String feedbackSubmit = jsonChildNode.optString("feedbackSubmit").toString(); 
 
 						Intent redirectIntent = new Intent(getBaseContext(), MainActivity.class);
 						startActivity(redirectIntent);

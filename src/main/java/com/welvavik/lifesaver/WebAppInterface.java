@@ -17,30 +17,30 @@ public class WebAppInterface {
 	@JavascriptInterface
 	public void first(int val) {
 		if(val==1){
-			Intent firstpage = new Intent(mContext, How.class);
-			mContext.startActivity(firstpage);
+			Intent howPage = new Intent(mContext, How.class);
+			mContext.startActivity(howPage);
 
 		}else if(val==2){	
-			Intent secondpage = new Intent(mContext, RegisterMe.class);
-			mContext.startActivity(secondpage);
+			Intent registerPage = new Intent(mContext, RegisterMe.class);
+			mContext.startActivity(registerPage);
 		}
 		else if(val==3){	
-			Intent firstpage = new Intent(mContext, Contact.class);
-			mContext.startActivity(firstpage);
+			Intent contactPage = new Intent(mContext, Contact.class);
+			mContext.startActivity(contactPage);
 		}
 		else if(val==4){	
-			Intent firstpage = new Intent(mContext, Bank.class);
-			mContext.startActivity(firstpage);
+			Intent bankPage = new Intent(mContext, Bank.class);
+			mContext.startActivity(bankPage);
 		}
 		else if(val==5){	
-			Intent firstpage = new Intent(mContext, About.class);
-			mContext.startActivity(firstpage);
+			Intent aboutPage = new Intent(mContext, About.class);
+			mContext.startActivity(aboutPage);
 		}else if(val==6){
 			((Activity) mContext).finish();
 		}
 		else if(val==7){
-			Intent firstpage = new Intent(mContext, Suggestions.class);
-			mContext.startActivity(firstpage);
+			Intent suggestionsPage = new Intent(mContext, Suggestions.class);
+			mContext.startActivity(suggestionsPage);
 		}
 	}
 	}
